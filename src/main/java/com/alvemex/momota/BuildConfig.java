@@ -1,0 +1,5 @@
+package com.alvemex.momota;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
