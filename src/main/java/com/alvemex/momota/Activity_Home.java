@@ -1,5 +1,6 @@
 package com.alvemex.momota;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -164,7 +165,7 @@ public class Activity_Home extends SherlockActivity
 		switch(mitem)
 		{
 		case R.id.about:
-			about();
+			about(this);
 			break;
 		
 		}
@@ -173,13 +174,16 @@ public class Activity_Home extends SherlockActivity
 	}
 
 
-	void about()
+	/**
+	 * Also shown by the about item of CalculateDueDate, DueDateActivity and EventActivity.
+	 */
+	static void about(Activity activity)
 	{
-		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
 		builder.setTitle(R.string.app_name);
 		// No parent is passed because the dialog supplies the container for the view.
-		View vi = getLayoutInflater().inflate(R.layout.about_app, null);
+		View vi = activity.getLayoutInflater().inflate(R.layout.about_app, null);
 		builder.setView(vi);
 		TextView tv = (TextView)vi.findViewById(R.id.aboutText);
 		tv.setTextSize(20f);

@@ -170,7 +170,7 @@ private DatePickerDialog.OnDateSetListener mDateSetListener =
 	    	       
 	    }
 	    void about(){
-	        
+	        Activity_Home.about(this);
 	    }
 	    @Override
 		public boolean onCreateOptionsMenu(com.actionbarsherlock.view.Menu paramMenu) {
@@ -186,6 +186,10 @@ private DatePickerDialog.OnDateSetListener mDateSetListener =
 	    	switch (item.getItemId()) {
 	    	case android.R.id.home:
 	    	finish();
+	    	ret = true;
+	    	break;
+	    	case R.id.about:
+	    	about();
 	    	ret = true;
 	    	break;
 	    	default:

@@ -101,7 +101,7 @@ public class DueDateActivity extends SherlockActivity {
         
 
 	    void about(){
-	        
+	        Activity_Home.about(this);
 	    }
 	    
 	    @Override
@@ -117,6 +117,10 @@ public class DueDateActivity extends SherlockActivity {
 	    	switch (item.getItemId()) {
 	    	case android.R.id.home:
 	    	finish();
+	    	ret = true;
+	    	break;
+	    	case R.id.about:
+	    	about();
 	    	ret = true;
 	    	break;
 	    	default:

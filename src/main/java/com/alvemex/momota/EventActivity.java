@@ -109,7 +109,7 @@ public class EventActivity extends SherlockActivity {
 	       
 	    }
 	    void about(){
-	        
+	        Activity_Home.about(this);
 	    }
 	    
 	    @Override
@@ -128,6 +128,10 @@ public class EventActivity extends SherlockActivity {
     		// Starts Activity_Home without finishing, so this screen stays underneath it.
     		Intent homeInt=new Intent(EventActivity.this, Activity_Home.class);
     		EventActivity.this.startActivity(homeInt);    		
+	    	ret = true;
+	    	break;
+	    	case R.id.about:
+	    	about();
 	    	ret = true;
 	    	break;
 	    	default:

@@ -34,7 +34,7 @@ public static char[] reorder(char[] text){
 
 		}
 
-		if((text[i] == 62797) && (text[i+2] == 2503 || text[i+2] == 2504 || text[i+2] == 2495)){
+		if((text[i] == 62797) && i + 2 < text.length && (text[i+2] == 2503 || text[i+2] == 2504 || text[i+2] == 2495)){
 			temp = text[i];
 			text[i] = text[i+2];
 			text[i+2] = temp;
