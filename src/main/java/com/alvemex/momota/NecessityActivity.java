@@ -30,7 +30,7 @@ public class NecessityActivity extends SherlockActivity {
 
 		String[] texts = getResources().getStringArray(paragraphs);
 		int[] ids = { R.id.txt1, R.id.txt2, R.id.txt3, R.id.txt4, R.id.txt5, R.id.txt6, R.id.txt7 };
-		Typeface typebng = Typeface.createFromAsset(getAssets(), "fonts/solaimanlipinormal.ttf");
+		Typeface typebng = Typeface.createFromAsset(getAssets(), "fonts/" + Constants.SOLAIMAN_LIPI);
 		ArrayList<TextView> tvs = new ArrayList<TextView>();
 		for (int i = 0; i < ids.length; i++) {
 			TextView tv = (TextView) findViewById(ids[i]);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import com.alvemex.momota.Constants;
+
 /**
  * Shows Bengali text where the system cannot shape it: the reph and the ya-phala become the
  * bundled font's glyph codes, Shape puts the characters in display order, and the text is set
@@ -20,7 +22,7 @@ public class BengaliUnicodeString {
 		String glyphs = text.replaceAll("\u09b0\u09cd(?=[\u0995-\u09b9\u09dc\u09dd\u09df])", String.valueOf(REPH))
 				.replace("\u09cd\u09af", String.valueOf(YA_PHALA));
 		tv.setText(new String(Shape.reorder(glyphs.toCharArray())));
-		tv.setTypeface(Typeface.createFromAsset(context.getAssets(), "solaimanlipinormal.ttf"));
+		tv.setTypeface(Typeface.createFromAsset(context.getAssets(), Constants.SOLAIMAN_LIPI));
 	}
 
 }
