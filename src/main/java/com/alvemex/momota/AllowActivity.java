@@ -73,7 +73,7 @@ public class AllowActivity extends SherlockActivity {
 		Typeface typebng= Typeface.createFromAsset(getAssets(),"fonts/solaimanlipinormal.ttf");  
 		 // Only the exact string "yes" takes this branch, which sets the text directly with the
 		 // bundled font. Any other value hands each string and its view to getBengaliUTF instead.
-		 if (Activity_Home.bangla.equals("yes"))
+		 if ("yes".equals(Activity_Home.bangla))
 		  {
 			 // The numbering is shifted by one: text2 goes to myText1, and so on up to text8 for
 			 // myText7. Both branches must keep the same pairs.

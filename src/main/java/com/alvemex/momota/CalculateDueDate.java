@@ -142,6 +142,7 @@ private DatePickerDialog.OnDateSetListener mDateSetListener =
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
 	        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 	            onBackPressed();
+	            return true;
 	        }
 	        return super.onKeyDown(keyCode, event);
 	    }

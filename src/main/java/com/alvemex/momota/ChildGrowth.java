@@ -71,7 +71,7 @@ public class ChildGrowth extends SherlockActivity {
 			// Only the exact value "yes" selects this branch, which sets the strings directly with
 			// the font built from "fonts/solaimanlipinormal.ttf". Any other value, including
 			// "Yes", leaves rendering to BengaliUnicodeString.
-			if (Activity_Home.bangla.equals("yes")){
+			if ("yes".equals(Activity_Home.bangla)){
    				myText1.setText(text2);
    				myText1.setTypeface(typebng);
    				myText2.setText(text3);

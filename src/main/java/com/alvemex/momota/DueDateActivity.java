@@ -57,8 +57,8 @@ public class DueDateActivity extends SherlockActivity {
 			SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
 			Calendar cal = Calendar.getInstance();
 	   	     
-	   	     // A missing contact or an unparsable date ends in the catch, leaving today's date in
-	   	     // the fields.
+	   	     // A missing contact or an unparsable date ends in the catch, which leaves the due date
+	   	     // blank rather than show today's date as the due date.
 	   	     try {
 					cal.setTime(dateFormat.parse( contact.getDate()));
 					mYear=cal.get(Calendar.YEAR);
@@ -67,6 +67,7 @@ public class DueDateActivity extends SherlockActivity {
 			 	   
 				} catch (Exception e) {
 					e.printStackTrace();
+					return;
 				}
 	   	    
 	   	     

@@ -96,6 +96,7 @@ public class EventActivity extends SherlockActivity {
 	    public boolean onKeyDown(int keyCode, KeyEvent event) {
 	        if ((keyCode == KeyEvent.KEYCODE_BACK)) {
 	            onBackPressed();
+	            return true;
 	        }
 	        return super.onKeyDown(keyCode, event);
 	    }

@@ -88,9 +88,9 @@ public class FastActivity extends SherlockActivity {
 		// if the file is absent, and that aborts onCreate.
 		Typeface typebng = Typeface.createFromAsset(getAssets(),
 				"fonts/solaimanlipinormal.ttf");
-		// Activity_Home.bangla must be non-null here because equals is called on it; any value
-		// other than "yes" takes the second branch.
-		if (Activity_Home.bangla.equals("yes")) {
+		// Any value of Activity_Home.bangla other than "yes", null included, takes the second
+		// branch.
+		if ("yes".equals(Activity_Home.bangla)) {
 			// This branch sets each string unchanged and applies the bundled font itself.
 			myText1.setText(text2);
 			myText1.setTypeface(typebng);

@@ -36,7 +36,7 @@ public class NecessityActivity extends SherlockActivity {
 			TextView tv = (TextView) findViewById(ids[i]);
 			tv.setSingleLine(false);
 			// The same two branches as the other reading screens.
-			if (Activity_Home.bangla.equals("yes")) {
+			if ("yes".equals(Activity_Home.bangla)) {
 				tv.setText(texts[i]);
 				tv.setTypeface(typebng);
 			} else

@@ -42,7 +42,7 @@ public static char[] reorder(char[] text){
 			i = i+2;
 		}
 
-		else if((text[i] == 62797)){
+		else if((text[i] == 62797) && i + 1 < text.length){
 			text = swap(text,i+1);
 			i++;
 		}

@@ -10,6 +10,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,16 +47,19 @@ public class DatedScreensTest {
 		return start(DueDateActivity.class, shadowOf(calculate).getNextStartedActivity());
 	}
 
+	static void pressBack(Activity activity) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+	}
+
 	static String dueDate(DueDateActivity shown) {
 		return ((TextView) shown.findViewById(R.id.duedate)).getText().toString();
 	}
 
 	@Test
 	public void dueDateIsWorkedOutStoredAndShown() {
-		Calendar today = Calendar.getInstance();
 		DueDateActivity shown = start(DueDateActivity.class, null);
-		assertEquals(today.get(Calendar.DAY_OF_MONTH) + "-" + (today.get(Calendar.MONTH) + 1) + "-"
-				+ today.get(Calendar.YEAR), dueDate(shown));
+		assertEquals("", dueDate(shown));
 
 		CalculateDueDate calculate = start(CalculateDueDate.class, null);
 		calculate.onBackPressed();
@@ -66,8 +70,9 @@ public class DatedScreensTest {
 		assertEquals("8-10-2015", dueDate(pickLastPeriod(shown, 2015, Calendar.JANUARY, 1)));
 
 		calculate = start(CalculateDueDate.class, null);
-		calculate.onBackPressed();
+		pressBack(calculate);
 		assertEquals(DueDateActivity.class.getName(), nextScreen(calculate));
+		assertNull(shadowOf(calculate).getNextStartedActivity());
 	}
 
 	static EventActivity day(String date) {
@@ -90,6 +95,9 @@ public class DatedScreensTest {
 		assertEquals("প্রথম দেখা", ((EditText) again.findViewById(R.id.note)).getText().toString());
 		save(again, "53", "");
 		assertEquals("53", new DatabaseHandler(again).getInfo("2014/05/24").getWeight());
+		pressBack(again);
+		assertEquals(SimpleCalendarViewActivity.class.getName(), nextScreen(again));
+		assertNull(shadowOf(again).getNextStartedActivity());
 
 		save(day("2014/05/25"), "", "");
 		assertEquals("\u09b8\u0995\u09b2 \u09a4\u09a5\u09cd\u09af \u09aa\u09c1\u09b0\u09a8 \u0995\u09b0\u09c1\u09a8", ShadowToast.getTextOfLatestToast());

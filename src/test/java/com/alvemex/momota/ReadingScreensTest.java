@@ -56,6 +56,15 @@ public class ReadingScreensTest {
 		assertShownThenClosedByUp(open(7, ChildHealth.class), home.getResources().getStringArray(R.array.child_health));
 	}
 
+	@Test
+	public void aScreenRestoredWithoutTheHomeScreenShowsItsText() {
+		Activity_Home.bangla = null;
+		assertTrue(paragraph(Robolectric.buildActivity(AllowActivity.class).setup().get(), 1).length() > 0);
+		assertTrue(paragraph(Robolectric.buildActivity(FastActivity.class).setup().get(), 1).length() > 0);
+		assertTrue(paragraph(Robolectric.buildActivity(ChildGrowth.class).setup().get(), 1).length() > 0);
+		assertTrue(paragraph(Robolectric.buildActivity(NecessityActivity.class).setup().get(), 1).length() > 0);
+	}
+
 	static MotionEvent touch(long time, int action, int pointers, float span) {
 		MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[pointers];
 		MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[pointers];

@@ -32,6 +32,8 @@ public class ShapeTest {
 		assertEquals("\u0995" + REPH + "\u09be", reorder(REPH + "\u0995\u09be"));
 		// তর্ক: the reph within the last two characters
 		assertEquals("\u09a4\u0995" + REPH, reorder("\u09a4" + REPH + "\u0995"));
+		// a reph as the last character stays where it is
+		assertEquals("\u0995" + REPH, reorder("\u0995" + REPH));
 	}
 
 }
