@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -25,13 +24,10 @@ import java.util.Locale;
 public class Activity_Home extends SherlockActivity
 {
 	
-	LinearLayout l1; 
 	ListView list;
 	ListViewAdapter adapter;
-	String[] country;
-	String[] population;
-	String[] rank;
-	int flag[];
+	String[] titles;
+	int[] icons;
 	
 	public static String bangla;
 	
@@ -50,8 +46,8 @@ public class Activity_Home extends SherlockActivity
 		else
 			{bangla="no";}
 		
-		// The order here must match flag and the switch cases in onItemClick, positions 0 to 7.
-		country = new String[] {
+		// The order here must match icons and the switch cases in onItemClick, positions 0 to 7.
+		titles = new String[] {
 				"গর্ভবতীর পঞ্জিকা",
 				"সম্ভাব্য প্রসব তারিখ",
 				"গর্ভাবস্থায় পুষ্টির প্রয়োজনীয়তা",
@@ -62,8 +58,8 @@ public class Activity_Home extends SherlockActivity
 				"শিশুর খাদ্যাভাস"
 				};
 		
-		 // One icon per title, paired by index with country.
-		 flag = new int[] { 
+		 // One icon per title, paired by index with titles.
+		 icons = new int[] { 
 				 R.drawable.pongika,
 				 R.drawable.samvabbo_tarik,
 				 R.drawable.posob_poroborti,
@@ -79,7 +75,7 @@ public class Activity_Home extends SherlockActivity
 		list = (ListView) findViewById(R.id.listview);
 
 		// Pass results to ListViewAdapter Class
-		adapter = new ListViewAdapter(this, flag, country);
+		adapter = new ListViewAdapter(this, icons, titles);
 
 		// Binds the Adapter to the ListView
 		list.setAdapter(adapter);

@@ -13,28 +13,26 @@ import android.widget.TextView;
 import rensavio.bengali.support.BengaliUnicodeString;
 
 /**
- * Builds one row per entry in country and pairs it with the image resource at the same index in
- * flag.
+ * Builds one row per entry in titles and pairs it with the image resource at the same index in
+ * icons.
  */
 public class ListViewAdapter extends BaseAdapter {
 	Context context;
-	int[] flag;
-	String[] country;
-	String[] population;
-	LayoutInflater inflater;
+	int[] icons;
+	String[] titles;
 
-	public ListViewAdapter(Context context, int[] flag, String[] country) {
+	public ListViewAdapter(Context context, int[] icons, String[] titles) {
 		this.context = context;
-		this.flag = flag;
-		this.country = country;
+		this.icons = icons;
+		this.titles = titles;
 	}
 
 	/**
-	 * The row count comes from country alone; flag must be at least as long, or getView throws
+	 * The row count comes from titles alone; icons must be at least as long, or getView throws
 	 * ArrayIndexOutOfBoundsException.
 	 */
 	public int getCount() {
-		return country.length;
+		return titles.length;
 	}
 
 	public Object getItem(int position) {
@@ -46,29 +44,29 @@ public class ListViewAdapter extends BaseAdapter {
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
-		RelativeLayout listview;
+		RelativeLayout row;
 		LayoutInflater inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		listview = (RelativeLayout) inflater.inflate(R.layout.listview_item,
+		row = (RelativeLayout) inflater.inflate(R.layout.listview_item,
 				null, false);
 
-		ImageView img = (ImageView) listview.findViewById(R.id.flag);
-		img.setImageResource(flag[position]);
+		ImageView img = (ImageView) row.findViewById(R.id.flag);
+		img.setImageResource(icons[position]);
 
-		TextView countryName = (TextView) listview.findViewById(R.id.country);
+		TextView title = (TextView) row.findViewById(R.id.country);
 		// The constant is on the left, so a null Activity_Home.bangla takes the else branch
 		// instead of throwing.
 		if ("yes".equals(Activity_Home.bangla)) {
 
 			// The typeface is created again each time a row is built.
 			final Typeface banglafont = Typeface.createFromAsset(context.getAssets(), "solaimanlipinormal.ttf");
-			countryName.setText(country[position]);
-			countryName.setTypeface(banglafont);
+			title.setText(titles[position]);
+			title.setTypeface(banglafont);
 			
 		} else 
 		BengaliUnicodeString.getBengaliUTF(   
-				context.getApplicationContext(), country[position], countryName);
+				context.getApplicationContext(), titles[position], title);
 
-		return listview;
+		return row;
 	}
 }
