@@ -15,10 +15,10 @@ public static char[] reorder(char[] text){
 	for(int i=0; i<text.length; i++){
 
 		if((text[i] == 2503 || text[i] == 2504 || text[i] == 2495)){
-			// Moves the sign one slot left. If the char it passed is 62794, it moves one slot
+			// Moves the sign one slot left. If the char it passed is the ya-phala, it moves one slot
 			// further.
 			text = swap(text,i);
-			if(text[i] == 62794)
+			if(text[i] == BengaliUnicodeString.YA_PHALA)
 				{
 					text = swap(text,i-1);	
 				}
@@ -28,21 +28,21 @@ public static char[] reorder(char[] text){
 			// split returns a new array, so text must be reassigned. Example: [a, b, 2507] at i=2
 			// becomes [2503, a, b, 2494].
 			text = split(text,i);
-			if(((i - 1) > 0 && text[i] != 62794)){
+			if(((i - 1) > 0 && text[i] != BengaliUnicodeString.YA_PHALA)){
 					text = swap(text,i-1);	
 			}
 
 		}
 
-		if((text[i] == 62797) && i + 2 < text.length && (text[i+2] == 2503 || text[i+2] == 2504 || text[i+2] == 2495)){
+		if((text[i] == BengaliUnicodeString.REPH) && i + 2 < text.length && (text[i+2] == 2503 || text[i+2] == 2504 || text[i+2] == 2495)){
 			temp = text[i];
 			text[i] = text[i+2];
 			text[i+2] = temp;
-			// Skips past the 62797 just moved to i+2 so it is not handled again.
+			// Skips past the reph just moved to i+2 so it is not handled again.
 			i = i+2;
 		}
 
-		else if((text[i] == 62797) && i + 1 < text.length){
+		else if((text[i] == BengaliUnicodeString.REPH) && i + 1 < text.length){
 			text = swap(text,i+1);
 			i++;
 		}
