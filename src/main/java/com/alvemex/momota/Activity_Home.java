@@ -94,7 +94,7 @@ public class Activity_Home extends SherlockActivity
 					Intent i = new Intent(Activity_Home.this, SimpleCalendarViewActivity.class);
 					// Closes activities stacked above an existing calendar instance instead of
 					// adding another copy.
-					i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);;
+					i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					startActivity(i);
 					// The transition takes effect only when called right after startActivity.
 					overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);

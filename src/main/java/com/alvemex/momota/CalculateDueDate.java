@@ -18,7 +18,6 @@ import com.actionbarsherlock.view.MenuItem;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Date;
 
 /**
  * Takes the start date of the last period from a date picker, stores the derived due date, then
@@ -67,7 +66,6 @@ private DatePickerDialog.OnDateSetListener mDateSetListener =
                     mYear = year;
                     mMonth = monthOfYear;
                     mDay = dayOfMonth;
-                    new Date();
                     String dateString= Integer.toString(mYear)
                             + "/" + Integer.toString(mMonth+1)
                             + "/" + Integer.toString(mDay);
@@ -80,7 +78,7 @@ private DatePickerDialog.OnDateSetListener mDateSetListener =
                     
                     
                     // Expected due date: last period start + 9 months + 7 days
-                    java.util.Calendar cal = java.util.Calendar.getInstance();
+                    Calendar cal = Calendar.getInstance();
         	    	// Months are zero-based in both the picker and Calendar, so they pass through
         	    	// unchanged. Months are added before days, and the order matters: 2014/05/24
         	    	// gives 2015/02/24 and then 2015/03/03. Adding days first would give
@@ -174,15 +172,14 @@ private DatePickerDialog.OnDateSetListener mDateSetListener =
 	        Activity_Home.about(this);
 	    }
 	    @Override
-		public boolean onCreateOptionsMenu(com.actionbarsherlock.view.Menu paramMenu) {
-			getSupportMenuInflater().inflate(R.menu.main_menu, paramMenu);
-			return super.onCreateOptionsMenu(paramMenu);
+		public boolean onCreateOptionsMenu(Menu menu) {
+			getSupportMenuInflater().inflate(R.menu.main_menu, menu);
+			return super.onCreateOptionsMenu(menu);
 		}
 
 	    
 	    @Override
-	    	public boolean onOptionsItemSelected(
-	    			com.actionbarsherlock.view.MenuItem item) {
+	    	public boolean onOptionsItemSelected(MenuItem item) {
 		    boolean ret;
 	    	switch (item.getItemId()) {
 	    	case android.R.id.home:

@@ -72,7 +72,7 @@ public class DueDateActivity extends SherlockActivity {
 	   	    
 	   	     
 	    	    updateDisplay();
-        };
+        }
         public void calculateDate(View view){   			
 	        // This activity stays on the back stack underneath.
 	        Intent myIntent = new Intent(DueDateActivity.this, CalculateDueDate.class);
@@ -106,9 +106,9 @@ public class DueDateActivity extends SherlockActivity {
 	    }
 	    
 	    @Override
-		public boolean onCreateOptionsMenu(Menu paramMenu) {
-			getSupportMenuInflater().inflate(R.menu.main_menu, paramMenu);
-			return super.onCreateOptionsMenu(paramMenu);
+		public boolean onCreateOptionsMenu(Menu menu) {
+			getSupportMenuInflater().inflate(R.menu.main_menu, menu);
+			return super.onCreateOptionsMenu(menu);
 		}
 
 	    

@@ -114,15 +114,14 @@ public class EventActivity extends SherlockActivity {
 	    }
 	    
 	    @Override
-		public boolean onCreateOptionsMenu(com.actionbarsherlock.view.Menu paramMenu) {
-			getSupportMenuInflater().inflate(R.menu.main_menu, paramMenu);
-			return super.onCreateOptionsMenu(paramMenu);
+		public boolean onCreateOptionsMenu(Menu menu) {
+			getSupportMenuInflater().inflate(R.menu.main_menu, menu);
+			return super.onCreateOptionsMenu(menu);
 		}
 
 	    
 	    @Override
-	    	public boolean onOptionsItemSelected(
-	    			com.actionbarsherlock.view.MenuItem item) {
+	    	public boolean onOptionsItemSelected(MenuItem item) {
 		    boolean ret;
 	    	switch (item.getItemId()) {
 	    	case android.R.id.home:
