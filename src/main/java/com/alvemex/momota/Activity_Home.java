@@ -155,10 +155,9 @@ public class Activity_Home extends SherlockActivity
 	@Override
 	public boolean onMenuItemSelected(int featureId, MenuItem item)
 	{
-		int mitem = item.getItemId();
 		// Only the about item is handled here. Every item, about included, still goes on to the
 		// superclass.
-		switch(mitem)
+		switch(item.getItemId())
 		{
 		case R.id.about:
 			about(this);

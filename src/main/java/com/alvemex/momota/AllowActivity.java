@@ -3,8 +3,6 @@ package com.alvemex.momota;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,7 +17,6 @@ import java.util.ArrayList;
  * This screen shows seven Bengali diet paragraphs, with zoom and an Up button that closes it.
  */
 public class AllowActivity extends SherlockActivity {
-	TextView appHead; 
 	TextView myText1;
 	TextView myText2;
 	TextView myText3;
@@ -28,9 +25,6 @@ public class AllowActivity extends SherlockActivity {
 	TextView myText6;
 	TextView myText7;
 	String text2,text3,text4,text5,text6,text7,text8;
-	Button btnClosePopup;
-	ImageButton aboutButton;
-	ImageButton backButton;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);

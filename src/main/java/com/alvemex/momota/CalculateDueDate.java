@@ -25,7 +25,7 @@ import java.util.Calendar;
  */
 public class CalculateDueDate extends SherlockActivity {
 	 private int mYear, mMonth, mDay;
-	 EditText mdate, mlastdate;
+	 EditText mlastdate;
 	 TextView intro;
 	 DatabaseHandler db;
 	 private ActionBar actionBar;

@@ -3,8 +3,6 @@ package com.alvemex.momota;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -19,10 +17,8 @@ import java.util.ArrayList;
  */
 public class ChildGrowth extends SherlockActivity {
 	
-	ImageButton backButton, aboutButton;
-	TextView appHead, myText1, myText2, myText3, myText4, myText5, myText6, myText7;
+	TextView myText1, myText2, myText3, myText4, myText5, myText6, myText7;
 	String text2, text3, text4, text5, text6, text7, text8;
-	Button btnClosePopup;
 	
 	 @Override
 	    public void onCreate(Bundle savedInstanceState) {
@@ -132,8 +128,7 @@ public void onBackPressed() {
  */
 @Override
 public boolean onMenuItemSelected(int featureId, MenuItem item) {
-	int id=item.getItemId();
-	switch(id){
+	switch(item.getItemId()){
 		case android.R.id.home:
 				// There is no break or return, so after finish() the call still reaches super.
 				this.finish();

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.actionbarsherlock.app.ActionBar;
@@ -20,14 +19,11 @@ import java.util.Calendar;
  */
 public class DueDateActivity extends SherlockActivity {
 	
-	static final int CALENDAR_VIEW_ID = 1;
 	private ActionBar actionBar;
 	
-	EditText mdate;
 	TextView mduedate, intro;
 	private int mYear, mMonth, mDay;
 
-    public static final int Date_dialog_id = 1;
     DatabaseHandler db;
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

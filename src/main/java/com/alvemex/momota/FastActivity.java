@@ -3,8 +3,6 @@ package com.alvemex.momota;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.Button;
-import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -27,9 +25,6 @@ public class FastActivity extends SherlockActivity {
 	String text2, text3, text4, text5, text6, text7, text8, text9, text10;
 	TextView myText1, myText2, myText3, myText4, myText5, myText6, myText7,
 			myText8, myText9;
-	ImageButton aboutButton, backButton;
-	TextView appHead;
-	Button btnClosePopup;
 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -179,8 +174,7 @@ public class FastActivity extends SherlockActivity {
 
 	@Override
 	public boolean onMenuItemSelected(int featureId, MenuItem item) {
-		int itemId = item.getItemId();
-		switch (itemId) {
+		switch (item.getItemId()) {
 		// Up closes the activity the same way Back does; the switch then falls through to super
 		// for every item, and super's result is what gets returned.
 		case android.R.id.home:
